@@ -20,7 +20,7 @@ public class RulesTest
 		assertArrayEquals(new int[] {4, 3, 3}, pd.capacities);
 	}
 
-	/** Only tied runs are bracketed, at the start, middle or end of a list. */
+	/** Only tied runs are bracketed, whether they open the list or follow untied entries. */
 	@Test
 	public void listsBracketTiedRuns()
 	{
