@@ -28,26 +28,26 @@ public class PostDistribution
 	 * @param numJobs number of posts */
 	public void buildEven(int numJobs)
 	{
-		// numPosts is the hospital count and must be nonzero. 10 posts over 3 hospitals gives
+		// numHospitals must be nonzero. 10 posts over 3 hospitals gives
 		// share 3 and excess 1, so capacities are 4, 3, 3.
-		int numPosts=capacities.length;
-		int share=numJobs/numPosts;
-		int excess=numJobs-(share*numPosts);
+		int numHospitals=capacities.length;
+		int share=numJobs/numHospitals;
+		int excess=numJobs-(share*numHospitals);
 		for (int i=0;i<excess;i++) capacities[i]=share+1;
-		for (int i=excess;i<numPosts;i++) capacities[i]=share;
+		for (int i=excess;i<numHospitals;i++) capacities[i]=share;
 	}
 	/** Build the distribution.
 	 * @param numJobs number of posts 
 	 * @param rand random number generator */
 	public void buildRandom(int numJobs, Random rand)
 	{
-		int numPosts=capacities.length;
+		int numHospitals=capacities.length;
 		// Every hospital gets at least one post. If numJobs is below the hospital count, the total
 		// exceeds numJobs.
-		for (int i=0; i<numPosts; i++) capacities[i]=1;
-		for (int i=0;i<(numJobs-numPosts);i++)
+		for (int i=0; i<numHospitals; i++) capacities[i]=1;
+		for (int i=0;i<(numJobs-numHospitals);i++)
 		{
-			int j=(int)(numPosts*rand.nextDouble());
+			int j=(int)(numHospitals*rand.nextDouble());
 			capacities[j]++;
 		}
 	}
