@@ -20,10 +20,10 @@ public class HosPrefListEntry
 
 
 	/** Set a resident
-	 * @param h a resident */
-	public void setResident(int h)
+	 * @param r a resident */
+	public void setResident(int r)
 	{
-		resident=h;
+		resident=r;
 	}
 	/** @return A resident */
 	public int getResident()
