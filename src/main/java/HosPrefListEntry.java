@@ -9,12 +9,13 @@
 
 public class HosPrefListEntry
 {
-	/** A preference list entry has a resident and tied bit*/
+	/** A preference list entry has a resident and tied bit. Residents are numbered from 1, and 0
+	 * means unset. */
 	private int resident;
 
 	/**
 	 * When true, this entry shares a rank with the next one, and build never sets it on the last
-	 * entry. Residents are numbered from 1, and 0 means unset.
+	 * entry.
 	 */
 	private boolean tiedWithNext;
 

@@ -9,12 +9,13 @@
 
 public class ResPrefListEntry
 {
-	/** A preference list entry has a hospital and tied bit*/
+	/** A preference list entry has a hospital and tied bit. Hospitals are numbered from 1, and 0
+	 * means unset. */
 	private int hospital;
 
 	/**
 	 * When true, this hospital shares a rank with the next entry, and build never sets it on the
-	 * last. Hospitals are numbered from 1, and 0 means unset.
+	 * last.
 	 */
 	private boolean tiedWithNext;
 
